@@ -23,4 +23,15 @@ public class Pointer implements KeyValueTarget {
     public void set(Object value) {
         obj.set$(varNum, value);
     }
+
+    /** Pointers to the same variable of the same object are one target (a Timeline groups key values by it). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Pointer && ((Pointer) o).obj == obj && ((Pointer) o).varNum == varNum;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(obj) * 31 + varNum;
+    }
 }
