@@ -16,14 +16,8 @@ import javafx.stage.Stage;
 public class Scene extends FXBase {
     private static int VCNT$ = -1;
 
-    /** The children as last read, to keep their links to this holder. */
-    Node[] children$ = new Node[0];
-
-    private boolean complete$done;
-
-    private boolean pulling$;
-
-    private boolean pullAgain$;
+    /** Holds the content once the Scene is complete, and links it to this Scene for get$scene(). */
+    private Group root$;
 
     static {
         VCNT$();
@@ -65,8 +59,8 @@ public class Scene extends FXBase {
             if ((phase & 8) == 8 && startPos >= 0 && (VFLG$content & 0x18) == 24) {
                 onReplace$content(startPos, endPos, newLength);
             }
-            if ((phase & 8) == 8 && complete$done) {
-                pullContent$();
+            if ((phase & 8) == 8 && root$ != null) {
+                Sequences.set(root$, Group.VOFF$content, get$content());
             }
         }
     }
@@ -113,42 +107,13 @@ public class Scene extends FXBase {
     @Override
     public void complete$() {
         super.complete$();
-        complete$done = true;
-        pullContent$();
-    }
-
-    /**
-     * Reads the children through size$content()/elem$content(i), which bound subclasses override,
-     * and links them to this holder. An invalidation that arrives while reading reads them again.
-     */
-    private void pullContent$() {
-        if (pulling$) {
-            pullAgain$ = true;
-            return;
-        }
-        pulling$ = true;
-        try {
-            do {
-                pullAgain$ = false;
-                Node[] now = new Node[size$content()];
-                for (int i = 0; i < now.length; i++) {
-                    now[i] = elem$content(i);
-                }
-                for (Node old : children$) {
-                    if (old != null && old.scene$node == this && !java.util.Arrays.asList(now).contains(old)) {
-                        old.scene$node = null;
-                    }
-                }
-                for (Node child : now) {
-                    if (child != null) {
-                        child.scene$node = this;
-                    }
-                }
-                children$ = now;
-            } while (pullAgain$);
-        } finally {
-            pulling$ = false;
-        }
+        Group root = new Group(true);
+        root.initVars$();
+        root.applyDefaults$();
+        root.scene$node = this;
+        Sequences.set(root, Group.VOFF$content, get$content());
+        root.complete$();
+        root$ = root;
     }
 
     /** Paints the content with Java2D, for the window of the Stage. */
@@ -158,10 +123,7 @@ public class Scene extends FXBase {
 
     /** Hands a key press to the node in this Scene that last asked for the keyboard. */
     public void keyPressed$(KeyEvent event) {
-        Node owner = null;
-        for (Node node : children$) {
-            owner = focusOwner$(node, owner);
-        }
+        Node owner = focusOwner$(root$, null);
         Function1<Void, ? super KeyEvent> handler = owner != null ? owner.get$onKeyPressed() : null;
         if (handler != null) {
             handler.invoke$(event, null, null);
