@@ -838,6 +838,21 @@ import javafx.scene.paint.Paint;
     }
 
     /**
+     * visible feeds _$2, the visibility term of fixed, so a recolour that shows the cell reaches
+     * fixed.
+     */
+    @Override
+    public void invalidate$visible(int phase) {
+        int state = VFLG$visible & 7;
+        boolean doNotify = (state & phase) == state;
+        if (doNotify) {
+            super.invalidate$visible(phase);
+            phase &= ~0x22;
+            invalidate$_$2(phase);
+        }
+    }
+
+    /**
      * Adds a forced re-read of opacity in the trigger phase, when bit 0x40 is set by the
      * constructor. This makes onReplace$opacity run eagerly, so the off-board clamp applies
      * straight away.

@@ -1357,6 +1357,7 @@ public class CapsulePair extends CustomNode implements FXObject
             }
             this.VFLG$x = (short)(this.VFLG$x & ~7 | phase >> 4);
             phase &= ~34;
+            notifyDependents$(VOFF$x, phase);
         }
     }
     
@@ -1917,6 +1918,7 @@ public class CapsulePair extends CustomNode implements FXObject
             }
             this.VFLG$removable = (short)(this.VFLG$removable & ~7 | phase >> 4);
             phase &= ~34;
+            notifyDependents$(VOFF$removable, phase);
             // With bit 64 (set in its initial 833), the second phase recomputes removable right
             // away. onReplace$removable and its callback therefore run even when nobody reads
             // removable.

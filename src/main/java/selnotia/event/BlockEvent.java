@@ -178,6 +178,7 @@ public class BlockEvent extends FXBase implements FXObject {
             }
             VFLG$cordinate = (short) (VFLG$cordinate & ~7 | phase >> 4);
             phase &= ~0x22;
+            notifyDependents$(VOFF$cordinate, phase);
         }
     }
 

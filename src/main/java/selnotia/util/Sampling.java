@@ -35,9 +35,9 @@ public class Sampling extends FXBase implements FXObject {
             // Uniform index in [0, tmp.size()), since random() is below 1.
             idx = (int) (javafx.util.Math.random() * (tmp != null ? tmp.size() : 0.0));
             ret = Sequences.insert(ret, SequencesBase.convertObjectToSequence(tmp.get(idx)));
-            // The picked value is removed from the working copy so it cannot be drawn again; lst
+            // The picked element is removed from the working copy so it cannot be drawn again; lst
             // itself is left unchanged.
-            tmp = Sequences.deleteValue(tmp, tmp.get(idx));
+            tmp = Sequences.deleteIndexed(tmp, idx);
         }
         return ret;
     }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,18 @@ class BlockTest {
             assertSame(from, moved.get$prevCordinate());
             assertEquals(2, moved.get$cordinate().get$x());
             assertEquals(10, moved.get$cordinate().get$y());
+
+            // a view bound to the event's cordinate hears the block move on
+            List<Integer> heard = new ArrayList<>();
+            FXBase.addDependent$(moved, BlockEvent.VOFF$cordinate, new FXBase(false) {
+                @Override
+                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
+                    return heard.add(depNum);
+                }
+            }, 0);
+            block.set$cordinate(cell(3, 10));
+            assertFalse(heard.isEmpty());
+            assertEquals(3, moved.get$cordinate().get$x());
         });
     }
 
@@ -85,6 +98,7 @@ class BlockTest {
     void removingABlockEmptiesItsCell() {
         UiThread.run(() -> {
             Block block = placedBlock(cell(1, 10), null);
+            assertFalse(block.get$fixed());
             block.set$color(BlockColor.Random());
             assertTrue(block.get$visible());
             assertTrue(block.get$fixed());

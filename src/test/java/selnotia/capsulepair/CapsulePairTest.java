@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -149,6 +150,34 @@ class CapsulePairTest {
             boxed.rotateClockwise();
             boxed.rotateCounterClockwise();
             assertEquals("A(3,8)0 B(4,8)180", cells(boxed));
+        });
+    }
+
+    @Test
+    void viewsBoundToTheColumnAndToRemovableHearTheirChanges() {
+        UiThread.run(() -> {
+            CapsulePair pair = pair(new Board(), 3, Env.get$CountBlocksInRow() - 1);
+            List<Integer> heard = new ArrayList<>();
+            FXBase view = new FXBase(false) {
+                @Override
+                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
+                    return heard.add(depNum);
+                }
+            };
+            FXBase.addDependent$(pair, CapsulePair.VOFF$x, view, 0);
+            FXBase.addDependent$(pair, CapsulePair.VOFF$removable, view, 1);
+            assertEquals(3, pair.get$x());
+            pair.moveRight();
+            assertEquals(4, pair.get$x());
+            assertTrue(heard.contains(0));
+
+            pair.action();
+            assertFalse(pair.get$removable());
+            heard.clear();
+            pair.get$sideA().reset();
+            pair.get$sideB().reset();
+            assertTrue(pair.get$removable());
+            assertTrue(heard.contains(1));
         });
     }
 

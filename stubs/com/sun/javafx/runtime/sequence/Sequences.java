@@ -37,6 +37,16 @@ public class Sequences extends SequencesBase {
         return result;
     }
 
+    public static <T> Sequence<T> deleteIndexed(Sequence<? extends T> seq, int index) {
+        ObjectArraySequence<T> result = new ObjectArraySequence<T>(TypeInfo.getTypeInfo());
+        for (int i = 0, n = size(seq); i < n; i++) {
+            if (i != index) {
+                result.add(seq.get(i));
+            }
+        }
+        return result;
+    }
+
     public static void set(FXObject obj, int varNum, Sequence<?> value) {
         replaceSlice(obj, varNum, value, 0, ((FXBase) obj).size$(varNum));
     }
