@@ -1043,6 +1043,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
             if (wasInvalid) {
                 VFLG$height = (short) (VFLG$height & ~7 | phase$ >> 4);
                 phase$ &= ~34;
+                notifyDependents$(VOFF$height, phase$);
             }
         }
 

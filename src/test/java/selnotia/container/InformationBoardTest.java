@@ -1,11 +1,17 @@
 package selnotia.container;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequences;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javafx.scene.CustomNode;
 import javafx.scene.Group;
@@ -94,6 +100,20 @@ class InformationBoardTest {
             assertSame(next.get$sideA().get$color(), ((Capsule) slots.elem$content(0)).get$color());
             assertSame(next.get$sideB().get$color(), ((Capsule) slots.elem$content(1)).get$color());
             assertEquals(0.5F, slots.get$opacity());
+
+            // a view bound to the queue's height hears a longer queue
+            InformationBoard.CapsulePairQueue queue = (InformationBoard.CapsulePairQueue) box.elem$content(0);
+            List<Integer> heard = new ArrayList<>();
+            FXBase.addDependent$(queue, InformationBoard.CapsulePairQueue.VOFF$height, new FXBase(false) {
+                @Override
+                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
+                    return heard.add(depNum);
+                }
+            }, 0);
+            assertEquals(2, queue.get$height());
+            Sequences.insert(board, InformationBoard.VOFF$capsulePairs, pair(0, 0));
+            assertEquals(3, queue.get$height());
+            assertFalse(heard.isEmpty());
         });
     }
 }
