@@ -1501,7 +1501,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$startAngle$ol$0 = (short) (VFLG$Local$5$$startAngle$ol$0 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(0, np);
+					notifyDependents$(VOFF$Local$5$$startAngle$ol$0, np);
 				}
 
 				public float get$Local$5$$centerX$ol$1() {
@@ -1532,7 +1532,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$centerX$ol$1 = (short) (VFLG$Local$5$$centerX$ol$1 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(1, np);
+					notifyDependents$(VOFF$Local$5$$centerX$ol$1, np);
 				}
 
 				public float get$Local$5$$centerY$ol$2() {
@@ -1563,7 +1563,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$centerY$ol$2 = (short) (VFLG$Local$5$$centerY$ol$2 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(2, np);
+					notifyDependents$(VOFF$Local$5$$centerY$ol$2, np);
 				}
 
 				private boolean get$_$b() {
@@ -1592,7 +1592,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$_$b = (short) (VFLG$_$b & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(3, np);
+					notifyDependents$(VOFF$_$b, np);
 					invalidate$Local$5$$radiusX$ol$3(np);
 				}
 
@@ -1626,7 +1626,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$radiusX$ol$3 = (short) (VFLG$Local$5$$radiusX$ol$3 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(4, np);
+					notifyDependents$(VOFF$Local$5$$radiusX$ol$3, np);
 				}
 
 				private boolean get$_$c() {
@@ -1655,7 +1655,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$_$c = (short) (VFLG$_$c & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(5, np);
+					notifyDependents$(VOFF$_$c, np);
 					invalidate$Local$5$$radiusY$ol$4(np);
 				}
 
@@ -1689,7 +1689,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$radiusY$ol$4 = (short) (VFLG$Local$5$$radiusY$ol$4 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(6, np);
+					notifyDependents$(VOFF$Local$5$$radiusY$ol$4, np);
 				}
 
 				public Paint get$Local$5$$fill$ol$5() {
@@ -1718,7 +1718,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$fill$ol$5 = (short) (VFLG$Local$5$$fill$ol$5 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(7, np);
+					notifyDependents$(VOFF$Local$5$$fill$ol$5, np);
 				}
 
 				public float get$Local$5$$centerX$ol$6() {
@@ -1747,7 +1747,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$centerX$ol$6 = (short) (VFLG$Local$5$$centerX$ol$6 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(8, np);
+					notifyDependents$(VOFF$Local$5$$centerX$ol$6, np);
 				}
 
 				public float get$Local$5$$centerY$ol$7() {
@@ -1776,7 +1776,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$centerY$ol$7 = (short) (VFLG$Local$5$$centerY$ol$7 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(9, np);
+					notifyDependents$(VOFF$Local$5$$centerY$ol$7, np);
 				}
 
 				public float get$Local$5$$radiusX$ol$8() {
@@ -1805,7 +1805,7 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$radiusX$ol$8 = (short) (VFLG$Local$5$$radiusX$ol$8 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(10, np);
+					notifyDependents$(VOFF$Local$5$$radiusX$ol$8, np);
 				}
 
 				public Paint get$Local$5$$fill$ol$9() {
@@ -1834,19 +1834,19 @@ public class Capsule extends Block implements FXObject {
 					}
 					VFLG$Local$5$$fill$ol$9 = (short) (VFLG$Local$5$$fill$ol$9 & ~7 | phase >> 4);
 					int np = phase & ~0x22;
-					notifyDependents$(11, np);
+					notifyDependents$(VOFF$Local$5$$fill$ol$9, np);
 				}
 
 				@Override
 				public void initVars$() {
 					super.initVars$();
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$angle, this, 0);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$x, this, 1);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$size, this, 2);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$CapsuleShape$radius, this, 3);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$y, this, 4);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$stretch, this, 5);
-					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$color, this, 6);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$angle, this, DEP$$_$angle);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$x, this, DEP$$_$x);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$size, this, DEP$$_$size);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$CapsuleShape$radius, this, DEP$$_$radius);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$y, this, DEP$$_$y);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$stretch, this, DEP$$_$stretch);
+					FXBase.addDependent$(CapsuleShape.this, CapsuleShape.VOFF$color, this, DEP$$_$color);
 				}
 
 				private static int DCNT$ = 7;
@@ -2164,22 +2164,22 @@ public class Capsule extends Block implements FXObject {
 					Node retVal;
 					if (CapsuleShape.this.get$isPair()) {
 						if ((VFLG$Local$5$$startAngle$ol$0 & 0x18) == 8) {
-							applyDefaults$(0);
+							applyDefaults$(VOFF$Local$5$$startAngle$ol$0);
 						}
 						if ((VFLG$Local$5$$centerX$ol$1 & 0x18) == 8) {
-							applyDefaults$(1);
+							applyDefaults$(VOFF$Local$5$$centerX$ol$1);
 						}
 						if ((VFLG$Local$5$$centerY$ol$2 & 0x18) == 8) {
-							applyDefaults$(2);
+							applyDefaults$(VOFF$Local$5$$centerY$ol$2);
 						}
 						if ((VFLG$Local$5$$radiusX$ol$3 & 0x18) == 8) {
-							applyDefaults$(4);
+							applyDefaults$(VOFF$Local$5$$radiusX$ol$3);
 						}
 						if ((VFLG$Local$5$$radiusY$ol$4 & 0x18) == 8) {
-							applyDefaults$(6);
+							applyDefaults$(VOFF$Local$5$$radiusY$ol$4);
 						}
 						if ((VFLG$Local$5$$fill$ol$5 & 0x18) == 8) {
-							applyDefaults$(7);
+							applyDefaults$(VOFF$Local$5$$fill$ol$5);
 						}
 						@ScriptPrivate
 						final
@@ -2525,12 +2525,12 @@ public class Capsule extends Block implements FXObject {
 							@Override
 							public void initVars$() {
 								super.initVars$();
-								FXBase.addDependent$(Local$5.this, 0, this, DEP$$_$$startAngle$ol$0);
-								FXBase.addDependent$(Local$5.this, 1, this, DEP$$_$$centerX$ol$1);
-								FXBase.addDependent$(Local$5.this, 2, this, DEP$$_$$centerY$ol$2);
-								FXBase.addDependent$(Local$5.this, 4, this, DEP$$_$$radiusX$ol$3);
-								FXBase.addDependent$(Local$5.this, 6, this, DEP$$_$$radiusY$ol$4);
-								FXBase.addDependent$(Local$5.this, 7, this, DEP$$_$$fill$ol$5);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$startAngle$ol$0, this, DEP$$_$$startAngle$ol$0);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$centerX$ol$1, this, DEP$$_$$centerX$ol$1);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$centerY$ol$2, this, DEP$$_$$centerY$ol$2);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$radiusX$ol$3, this, DEP$$_$$radiusX$ol$3);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$radiusY$ol$4, this, DEP$$_$$radiusY$ol$4);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$fill$ol$5, this, DEP$$_$$fill$ol$5);
 							}
 
 							public static int DCNT$() {
@@ -2655,16 +2655,16 @@ public class Capsule extends Block implements FXObject {
 						retVal = ai;
 					} else {
 						if ((VFLG$Local$5$$centerX$ol$6 & 0x18) == 8) {
-							applyDefaults$(8);
+							applyDefaults$(VOFF$Local$5$$centerX$ol$6);
 						}
 						if ((VFLG$Local$5$$centerY$ol$7 & 0x18) == 8) {
-							applyDefaults$(9);
+							applyDefaults$(VOFF$Local$5$$centerY$ol$7);
 						}
 						if ((VFLG$Local$5$$radiusX$ol$8 & 0x18) == 8) {
-							applyDefaults$(10);
+							applyDefaults$(VOFF$Local$5$$radiusX$ol$8);
 						}
 						if ((VFLG$Local$5$$fill$ol$9 & 0x18) == 8) {
-							applyDefaults$(11);
+							applyDefaults$(VOFF$Local$5$$fill$ol$9);
 						}
 						@ScriptPrivate
 						final
@@ -2899,10 +2899,10 @@ public class Capsule extends Block implements FXObject {
 							@Override
 							public void initVars$() {
 								super.initVars$();
-								FXBase.addDependent$(Local$5.this, 8, this, DEP$$_$$centerX$ol$6);
-								FXBase.addDependent$(Local$5.this, 9, this, DEP$$_$$centerY$ol$7);
-								FXBase.addDependent$(Local$5.this, 10, this, DEP$$_$$radiusX$ol$8);
-								FXBase.addDependent$(Local$5.this, 11, this, DEP$$_$$fill$ol$9);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$centerX$ol$6, this, DEP$$_$$centerX$ol$6);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$centerY$ol$7, this, DEP$$_$$centerY$ol$7);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$radiusX$ol$8, this, DEP$$_$$radiusX$ol$8);
+								FXBase.addDependent$(Local$5.this, Local$5.VOFF$Local$5$$fill$ol$9, this, DEP$$_$$fill$ol$9);
 							}
 
 							public static int DCNT$() {
@@ -3329,7 +3329,7 @@ public class Capsule extends Block implements FXObject {
 						}
 						return index == 0 ? CapsuleShape.this.get$CapsuleShape$node() : null;
 					}
-					return (Node) this.$content.get(index);
+					return this.$content.get(index);
 				}
 
 				@Override
