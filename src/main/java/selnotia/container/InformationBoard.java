@@ -193,7 +193,7 @@ public class InformationBoard extends CustomNode implements FXObject {
     }
 
     public CapsulePair elem$capsulePairs(int pos$) {
-        return (CapsulePair) $capsulePairs.get(pos$);
+        return $capsulePairs.get(pos$);
     }
 
     public int size$capsulePairs() {
@@ -409,7 +409,7 @@ public class InformationBoard extends CustomNode implements FXObject {
                     }
                     return InformationBoard.this.elem$capsulePairs(pos$);
                 }
-                return (CapsulePair) $capsulePairs.get(pos$);
+                return $capsulePairs.get(pos$);
             }
 
             public int size$capsulePairs() {
@@ -1059,7 +1059,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
 
         public CapsulePair elem$capsulePairs(
         int $p) {
-            return (CapsulePair)  $capsulePairs.get($p);
+            return $capsulePairs.get($p);
         }
 
         public int size$capsulePairs() {
@@ -1352,7 +1352,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     if (wasInvalid) {
                         VFLG$opacity = (short) (VFLG$opacity & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(2, phase$);
+                        notifyDependents$(VOFF$opacity, phase$);
                     }
                 }
 
@@ -1360,10 +1360,10 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 public void applyDefaults$(int varNum$) {
                     if (varTestBits$(varNum$, 56, 8)) {
                         switch (varNum$) {
-                            case 0:
+                            case VOFF$gapX:
                                 $gapX = Env.get$SizeBlock();
                                 return;
-                            case 1:
+                            case VOFF$gapY:
                                 $gapY = Env.get$SizeBlock() / 3.0F;
                                 return;
                             default:
@@ -1376,7 +1376,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public void initVars$() {
                     super.initVars$();
-                    FXBase.addDependent$(CapsulePairQueue.this, CapsulePairQueue.VOFF$insideOpacity, this, 0);
+                    FXBase.addDependent$(CapsulePairQueue.this, CapsulePairQueue.VOFF$insideOpacity, this, DEP$insideOpacity);
                 }
 
                 public static int DCNT$() {
@@ -1387,7 +1387,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$,
                         int phase$) {
                     switch (depNum$) {
-                        case 0:
+                        case DEP$insideOpacity:
                             if (instance$ == CapsulePairQueue.this) {
                                 invalidateOpacity(phase$);
                                 return true;
@@ -1401,11 +1401,11 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public Object get$(int varNum$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$gapX:
                             return getGapX();
-                        case 1:
+                        case VOFF$gapY:
                             return getGapY();
-                        case 2:
+                        case VOFF$opacity:
                             return getOpacity();
                         default:
                             return super.get$(varNum$);
@@ -1415,7 +1415,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public void set$(int varNum$, Object $value) {
                     switch (varNum$) {
-                        case 2:
+                        case VOFF$opacity:
                             $opacity = Util.objectToFloat($value);
                             return;
                         default:
@@ -1427,7 +1427,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                     switch (varNum$) {
-                        case 2:
+                        case VOFF$opacity:
                             invalidateOpacity(phase$);
                             return;
                         default:
@@ -1437,16 +1437,16 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 }
 
                 @Override
-                public int varChangeBits$(int varNum$, int lobits$, int hibits$) {
+                public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                     switch (varNum$) {
-                        case 0:
-                            return VFLG$gapX = (short) (VFLG$gapX & ~lobits$ | hibits$);
-                        case 1:
-                            return VFLG$gapY = (short) (VFLG$gapY & ~lobits$ | hibits$);
-                        case 2:
-                            return VFLG$opacity = (short) (VFLG$opacity & ~lobits$ | hibits$);
+                        case VOFF$gapX:
+                            return VFLG$gapX = (short) (VFLG$gapX & ~clearBits$ | setBits$);
+                        case VOFF$gapY:
+                            return VFLG$gapY = (short) (VFLG$gapY & ~clearBits$ | setBits$);
+                        case VOFF$opacity:
+                            return VFLG$opacity = (short) (VFLG$opacity & ~clearBits$ | setBits$);
                         default:
-                            return super.varChangeBits$(varNum$, lobits$, hibits$);
+                            return super.varChangeBits$(varNum$, clearBits$, setBits$);
                     }
                 }
 
@@ -1455,8 +1455,8 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     initialize$(false);
                 }
 
-                public BoardFrame(boolean arg$) {
-                    super(arg$);
+                public BoardFrame(boolean dummy) {
+                    super(dummy);
                 }
 
                 @ScriptPrivate
@@ -1465,9 +1465,9 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     frame.initVars$();
                     ObjectArraySequence<Node> frameContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                     VFLG$gapX = (short) (VFLG$gapX & ~0x38 | 8);
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$gapX);
                     VFLG$gapY = (short) (VFLG$gapY & ~0x38 | 8);
-                    applyDefaults$(1);
+                    applyDefaults$(VOFF$gapY);
                     Rectangle border = new Rectangle(true);
                     border.initVars$();
                     border.varChangeBits$(Rectangle.VOFF$x, -1, 8);
@@ -1540,7 +1540,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     border.complete$();
                     frameContent.add(border);
                     if ((VFLG$opacity & 0x18) == 8) {
-                        applyDefaults$(2);
+                        applyDefaults$(VOFF$opacity);
                     }
                     // Group whose opacity is bound to the frame's opacity
                     @ScriptPrivate
@@ -1615,7 +1615,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                         @Override
                         public void initVars$() {
                             super.initVars$();
-                            FXBase.addDependent$(BoardFrame.this, 2, this, DEP$opacity);
+                            FXBase.addDependent$(BoardFrame.this, BoardFrame.VOFF$opacity, this, DEP$opacity);
                         }
 
                         public static int DCNT$() {
@@ -1736,14 +1736,14 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 if (wasInvalid) {
                                     VFLG$sideAPair = (short) (VFLG$sideAPair & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(0, phase$);
+                                    notifyDependents$(VOFF$sideAPair, phase$);
                                     invalidateSideA(phase$);
                                 }
                             }
 
                             private void onReplaceSideAPair(CapsulePair oldValue, CapsulePair newValue) {
                                 int varOffset = CapsulePair.VOFF$sideA;
-                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, 1);
+                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, DEP$sideAPair$sideA);
                             }
 
                             private Capsule getSideA() {
@@ -1777,14 +1777,14 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     }
                                     VFLG$sideA = (short) (VFLG$sideA & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(1, phase$);
+                                    notifyDependents$(VOFF$sideA, phase$);
                                     invalidateSideAColor(phase$);
                                 }
                             }
 
                             private void onReplaceSideA(Capsule oldValue, Capsule newValue) {
                                 int varOffset = Block.VOFF$color;
-                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, 2);
+                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, DEP$sideA$color);
                             }
 
                             public Paint getSideAColor() {
@@ -1814,7 +1814,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     }
                                     VFLG$sideAColor = (short) (VFLG$sideAColor & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(2, phase$);
+                                    notifyDependents$(VOFF$sideAColor, phase$);
                                 }
                             }
 
@@ -1846,14 +1846,14 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 if (wasInvalid) {
                                     VFLG$sideBPair = (short) (VFLG$sideBPair & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(3, phase$);
+                                    notifyDependents$(VOFF$sideBPair, phase$);
                                     invalidateSideB(phase$);
                                 }
                             }
 
                             private void onReplaceSideBPair(CapsulePair oldValue, CapsulePair newValue) {
                                 int varOffset = CapsulePair.VOFF$sideB;
-                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, 3);
+                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, DEP$sideBPair$sideB);
                             }
 
                             private Capsule getSideB() {
@@ -1887,14 +1887,14 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     }
                                     VFLG$sideB = (short) (VFLG$sideB & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(4, phase$);
+                                    notifyDependents$(VOFF$sideB, phase$);
                                     invalidateSideBColor(phase$);
                                 }
                             }
 
                             private void onReplaceSideB(Capsule oldValue, Capsule newValue) {
                                 int varOffset = Block.VOFF$color;
-                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, 4);
+                                FXBase.switchDependence$(this, oldValue, varOffset, newValue, varOffset, DEP$sideB$color);
                             }
 
                             public Paint getSideBColor() {
@@ -1924,7 +1924,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     }
                                     VFLG$sideBColor = (short) (VFLG$sideBColor & ~7 | phase$ >> 4);
                                     phase$ &= ~0x22;
-                                    notifyDependents$(5, phase$);
+                                    notifyDependents$(VOFF$sideBColor, phase$);
                                 }
                             }
 
@@ -1932,7 +1932,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             public void initVars$() {
                                 super.initVars$();
                                 FXBase.addDependent$(CapsulePairQueue.this, CapsulePairQueue.VOFF$capsulePairs,
-                                        this, 0);
+                                        this, DEP$capsulePairs);
                             }
 
                             public static int DCNT$() {
@@ -1943,32 +1943,32 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$,
                                     int newLength$, int phase$) {
                                 switch (depNum$) {
-                                    case 0:
+                                    case DEP$capsulePairs:
                                         if (instance$ == CapsulePairQueue.this) {
                                             invalidateSideAPair(phase$);
                                             invalidateSideBPair(phase$);
                                             return true;
                                         }
                                         break;
-                                    case 1:
+                                    case DEP$sideAPair$sideA:
                                         if (instance$ == $sideAPair) {
                                             invalidateSideA(phase$);
                                             return true;
                                         }
                                         break;
-                                    case 2:
+                                    case DEP$sideA$color:
                                         if (instance$ == $sideA) {
                                             invalidateSideAColor(phase$);
                                             return true;
                                         }
                                         break;
-                                    case 3:
+                                    case DEP$sideBPair$sideB:
                                         if (instance$ == $sideBPair) {
                                             invalidateSideB(phase$);
                                             return true;
                                         }
                                         break;
-                                    case 4:
+                                    case DEP$sideB$color:
                                         if (instance$ == $sideB) {
                                             invalidateSideBColor(phase$);
                                             return true;
@@ -1984,17 +1984,17 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             @Override
                             public Object get$(int varNum$) {
                                 switch (varNum$) {
-                                    case 0:
+                                    case VOFF$sideAPair:
                                         return getSideAPair();
-                                    case 1:
+                                    case VOFF$sideA:
                                         return getSideA();
-                                    case 2:
+                                    case VOFF$sideAColor:
                                         return getSideAColor();
-                                    case 3:
+                                    case VOFF$sideBPair:
                                         return getSideBPair();
-                                    case 4:
+                                    case VOFF$sideB:
                                         return getSideB();
-                                    case 5:
+                                    case VOFF$sideBColor:
                                         return getSideBColor();
                                     default:
                                         return super.get$(varNum$);
@@ -2004,22 +2004,22 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             @Override
                             public void set$(int varNum$, Object $value) {
                                 switch (varNum$) {
-                                    case 0:
+                                    case VOFF$sideAPair:
                                         $sideAPair = (CapsulePair) $value;
                                         return;
-                                    case 1:
+                                    case VOFF$sideA:
                                         $sideA = (Capsule) $value;
                                         return;
-                                    case 2:
+                                    case VOFF$sideAColor:
                                         $sideAColor = (Paint) $value;
                                         return;
-                                    case 3:
+                                    case VOFF$sideBPair:
                                         $sideBPair = (CapsulePair) $value;
                                         return;
-                                    case 4:
+                                    case VOFF$sideB:
                                         $sideB = (Capsule) $value;
                                         return;
-                                    case 5:
+                                    case VOFF$sideBColor:
                                         $sideBColor = (Paint) $value;
                                         return;
                                     default:
@@ -2032,22 +2032,22 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$,
                                     int phase$) {
                                 switch (varNum$) {
-                                    case 0:
+                                    case VOFF$sideAPair:
                                         invalidateSideAPair(phase$);
                                         return;
-                                    case 1:
+                                    case VOFF$sideA:
                                         invalidateSideA(phase$);
                                         return;
-                                    case 2:
+                                    case VOFF$sideAColor:
                                         invalidateSideAColor(phase$);
                                         return;
-                                    case 3:
+                                    case VOFF$sideBPair:
                                         invalidateSideBPair(phase$);
                                         return;
-                                    case 4:
+                                    case VOFF$sideB:
                                         invalidateSideB(phase$);
                                         return;
-                                    case 5:
+                                    case VOFF$sideBColor:
                                         invalidateSideBColor(phase$);
                                         return;
                                     default:
@@ -2057,22 +2057,22 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                             }
 
                             @Override
-                            public int varChangeBits$(int varNum$, int lobits$, int hibits$) {
+                            public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                                 switch (varNum$) {
-                                    case 0:
-                                        return VFLG$sideAPair = (short) (VFLG$sideAPair & ~lobits$ | hibits$);
-                                    case 1:
-                                        return VFLG$sideA = (short) (VFLG$sideA & ~lobits$ | hibits$);
-                                    case 2:
-                                        return VFLG$sideAColor = (short) (VFLG$sideAColor & ~lobits$ | hibits$);
-                                    case 3:
-                                        return VFLG$sideBPair = (short) (VFLG$sideBPair & ~lobits$ | hibits$);
-                                    case 4:
-                                        return VFLG$sideB = (short) (VFLG$sideB & ~lobits$ | hibits$);
-                                    case 5:
-                                        return VFLG$sideBColor = (short) (VFLG$sideBColor & ~lobits$ | hibits$);
+                                    case VOFF$sideAPair:
+                                        return VFLG$sideAPair = (short) (VFLG$sideAPair & ~clearBits$ | setBits$);
+                                    case VOFF$sideA:
+                                        return VFLG$sideA = (short) (VFLG$sideA & ~clearBits$ | setBits$);
+                                    case VOFF$sideAColor:
+                                        return VFLG$sideAColor = (short) (VFLG$sideAColor & ~clearBits$ | setBits$);
+                                    case VOFF$sideBPair:
+                                        return VFLG$sideBPair = (short) (VFLG$sideBPair & ~clearBits$ | setBits$);
+                                    case VOFF$sideB:
+                                        return VFLG$sideB = (short) (VFLG$sideB & ~clearBits$ | setBits$);
+                                    case VOFF$sideBColor:
+                                        return VFLG$sideBColor = (short) (VFLG$sideBColor & ~clearBits$ | setBits$);
                                     default:
-                                        return super.varChangeBits$(varNum$, lobits$, hibits$);
+                                        return super.varChangeBits$(varNum$, clearBits$, setBits$);
                                 }
                             }
 
@@ -2081,8 +2081,8 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 initialize$(false);
                             }
 
-                            public PairPart(boolean arg$) {
-                                super(arg$);
+                            public PairPart(boolean dummy) {
+                                super(dummy);
                             }
 
                             @ScriptPrivate
@@ -2090,7 +2090,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 ObjectArraySequence<Node> pairContent = new ObjectArraySequence(2,
                                         TypeInfo.getTypeInfo());
                                 if ((VFLG$sideAColor & 0x18) == 8) {
-                                    applyDefaults$(2);
+                                    applyDefaults$(VOFF$sideAColor);
                                 }
                                 // Capsule whose color is bound to side A of the pair
                                 @ScriptPrivate
@@ -2167,7 +2167,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     @Override
                                     public void initVars$() {
                                         super.initVars$();
-                                        FXBase.addDependent$(PairPart.this, 2, this, DEP$sideAColor);
+                                        FXBase.addDependent$(PairPart.this, PairPart.VOFF$sideAColor, this, DEP$sideAColor);
                                     }
 
                                     public static int DCNT$() {
@@ -2258,7 +2258,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 capsuleA.complete$();
                                 pairContent.add(capsuleA);
                                 if ((VFLG$sideBColor & 0x18) == 8) {
-                                    applyDefaults$(5);
+                                    applyDefaults$(VOFF$sideBColor);
                                 }
                                 // Capsule whose color is bound to side B of the pair
                                 @ScriptPrivate
@@ -2335,7 +2335,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                     @Override
                                     public void initVars$() {
                                         super.initVars$();
-                                        FXBase.addDependent$(PairPart.this, 5, this, DEP$sideBColor);
+                                        FXBase.addDependent$(PairPart.this, PairPart.VOFF$sideBColor, this, DEP$sideBColor);
                                     }
 
                                     public static int DCNT$() {
@@ -2428,8 +2428,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                                 return pairContent;
                             }
                         }
-                        Sequence<? extends Node> pairNodes = new PairPart().buildPair();
-                        pairsContent.add(pairNodes);
+                        pairsContent.add(new PairPart().buildPair());
                     }
                     pairsGroup.varChangeBits$(Group.VOFF$content, -1, 136);
                     pairsGroup.varChangeBits$(Node.VOFF$effect, -1, 8);
@@ -3007,7 +3006,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     if (wasInvalid$) {
                         VFLG$Local$43$$content$ol$3 = (short) (VFLG$Local$43$$content$ol$3 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(2, phase$);
+                        notifyDependents$(VOFF$Local$43$$content$ol$3, phase$);
                     }
                 }
 
@@ -3015,7 +3014,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 public void applyDefaults$(int varNum$) {
                     if (varTestBits$(varNum$, 56, 8)) {
                         switch (varNum$) {
-                            case 0:
+                            case VOFF$Local$43$gapX:
                                 $Local$43$gapX = Env.get$SizeBlock();
                                 return;
                             default:
@@ -3029,11 +3028,11 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 public void initVars$() {
                     super.initVars$();
                     // The statistics text depends on these five board values.
-                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$level, this, 0);
-                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$score, this, 1);
-                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$virus, this, 2);
-                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$usedCapsules, this, 3);
-                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$efficiency, this, 4);
+                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$level, this, DEP$$_$level);
+                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$score, this, DEP$$_$score);
+                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$virus, this, DEP$$_$virus);
+                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$usedCapsules, this, DEP$$_$usedCapsules);
+                    FXBase.addDependent$(ScoreBoard.this, ScoreBoard.VOFF$efficiency, this, DEP$$_$efficiency);
                 }
 
                 public static int DCNT$() {
@@ -3044,31 +3043,31 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$,
                         int phase$) {
                     switch (depNum$) {
-                        case 0:
+                        case DEP$$_$level:
                             if (instance$ == ScoreBoard.this) {
                                 invalidate$Local$43$$content$ol$3(phase$);
                                 return true;
                             }
                             break;
-                        case 1:
+                        case DEP$$_$score:
                             if (instance$ == ScoreBoard.this) {
                                 invalidate$Local$43$$content$ol$3(phase$);
                                 return true;
                             }
                             break;
-                        case 2:
+                        case DEP$$_$virus:
                             if (instance$ == ScoreBoard.this) {
                                 invalidate$Local$43$$content$ol$3(phase$);
                                 return true;
                             }
                             break;
-                        case 3:
+                        case DEP$$_$usedCapsules:
                             if (instance$ == ScoreBoard.this) {
                                 invalidate$Local$43$$content$ol$3(phase$);
                                 return true;
                             }
                             break;
-                        case 4:
+                        case DEP$$_$efficiency:
                             if (instance$ == ScoreBoard.this) {
                                 invalidate$Local$43$$content$ol$3(phase$);
                                 return true;
@@ -3083,11 +3082,11 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public Object get$(int varNum$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$43$gapX:
                             return get$Local$43$gapX();
-                        case 1:
+                        case VOFF$Local$43$gapY:
                             return $Local$43$gapY;
-                        case 2:
+                        case VOFF$Local$43$$content$ol$3:
                             return get$Local$43$$content$ol$3();
                         default:
                             return super.get$(varNum$);
@@ -3097,7 +3096,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public void set$(int varNum$, Object object$) {
                     switch (varNum$) {
-                        case 2:
+                        case VOFF$Local$43$$content$ol$3:
                             $Local$43$$content$ol$3 = (String) object$;
                             return;
                         default:
@@ -3109,7 +3108,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                     switch (varNum$) {
-                        case 2:
+                        case VOFF$Local$43$$content$ol$3:
                             invalidate$Local$43$$content$ol$3(phase$);
                             return;
                         default:
@@ -3121,11 +3120,11 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                 @Override
                 public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$43$gapX:
                             return VFLG$Local$43$gapX = (short) (VFLG$Local$43$gapX & ~clearBits$ | setBits$);
-                        case 1:
+                        case VOFF$Local$43$gapY:
                             return VFLG$Local$43$gapY = (short) (VFLG$Local$43$gapY & ~clearBits$ | setBits$);
-                        case 2:
+                        case VOFF$Local$43$$content$ol$3:
                             return VFLG$Local$43$$content$ol$3 = (short) (VFLG$Local$43$$content$ol$3 & ~clearBits$
                                     | setBits$);
                         default:
@@ -3148,7 +3147,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     board.initVars$();
                     ObjectArraySequence<Node> boardContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                     VFLG$Local$43$gapX = (short) (VFLG$Local$43$gapX & ~0x38 | 8);
-                    applyDefaults$(0);
+                    applyDefaults$(VOFF$Local$43$gapX);
                     // Rounded frame behind the statistics text.
                     Rectangle frame = new Rectangle(true);
                     frame.initVars$();
@@ -3221,7 +3220,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                     frame.complete$();
                     boardContent.add(frame);
                     if ((VFLG$Local$43$$content$ol$3 & 0x18) == 8) {
-                        applyDefaults$(2);
+                        applyDefaults$(VOFF$Local$43$$content$ol$3);
                     }
                     // Text whose content is bound to the formatted statistics.
                     @ScriptPrivate
@@ -3298,7 +3297,7 @@ public static short[] GETMAP$javafx$scene$layout$VBox() {
                         @Override
                         public void initVars$() {
                             super.initVars$();
-                            FXBase.addDependent$(Local$43.this, 2, this, DEP$$_$$content$ol$3);
+                            FXBase.addDependent$(Local$43.this, Local$43.VOFF$Local$43$$content$ol$3, this, DEP$$_$$content$ol$3);
                         }
 
                         public static int DCNT$() {
