@@ -580,8 +580,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$sideA(int phase)
     {
         int lb = this.VFLG$sideA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$sideA = (short)(this.VFLG$sideA & ~7 | phase >> 4);
             phase &= ~34;
@@ -652,8 +652,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$sideB(int phase)
     {
         int lb = this.VFLG$sideB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$sideB = (short)(this.VFLG$sideB & ~7 | phase >> 4);
             phase &= ~34;
@@ -720,8 +720,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$fixed(int phase)
     {
         int lb = this.VFLG$fixed & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$fixed = (short)(this.VFLG$fixed & ~7 | phase >> 4);
             phase &= ~34;
@@ -768,8 +768,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$speedRate(int phase)
     {
         int lb = this.VFLG$speedRate & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$speedRate = (short)(this.VFLG$speedRate & ~7 | phase >> 4);
             phase &= ~34;
@@ -816,8 +816,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$empty(int phase)
     {
         int lb = this.VFLG$empty & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$empty = (short)(this.VFLG$empty & ~7 | phase >> 4);
             phase &= ~34;
@@ -872,8 +872,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$onCapsulePairFixed(int phase)
     {
         int lb = this.VFLG$onCapsulePairFixed & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$onCapsulePairFixed = (short)(this.VFLG$onCapsulePairFixed & ~7 | phase >> 4);
             phase &= ~34;
@@ -930,8 +930,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$onCapsulePairRemoved(int phase)
     {
         int lb = this.VFLG$onCapsulePairRemoved & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$onCapsulePairRemoved = (short)(this.VFLG$onCapsulePairRemoved & ~7 | phase >> 4);
             phase &= ~34;
@@ -988,8 +988,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$onCapsulePairRemovable(int phase)
     {
         int lb = this.VFLG$onCapsulePairRemovable & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$onCapsulePairRemovable = (short)(this.VFLG$onCapsulePairRemovable & ~7 | phase >> 4);
             phase &= ~34;
@@ -1072,8 +1072,8 @@ public class CapsulePair extends CustomNode implements FXObject
         // sideB still has low bits 4, that is, while that input is between its two phases. The
         // input's own second phase arrives here later and goes through.
         int lb = this.VFLG$visibleSide & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1140,8 +1140,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$xOfA(int phase)
     {
         int lb = this.VFLG$xOfA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             // Waits while xA is between its two phases. xA's second phase reaches this method
             // again.
@@ -1192,8 +1192,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$xOfB(int phase)
     {
         int lb = this.VFLG$xOfB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1230,11 +1230,11 @@ public class CapsulePair extends CustomNode implements FXObject
             {
                 // The old values are read from the fields before the getters refresh them.
                 // Reversing this order would make the unchanged check always succeed.
-                int oldK = this.xOfA;
-                int newK = get$xOfA();
-                int oldL = this.xOfB;
-                int newL = get$xOfB();
-                newValue = ((oldK == newK && (oldL == newL)) && (flags & 16) != 0) ? this.minX : javafx.util.Math.min(newK, newL);
+                int oldXOfA = this.xOfA;
+                int newXOfA = get$xOfA();
+                int oldXOfB = this.xOfB;
+                int newXOfB = get$xOfB();
+                newValue = ((oldXOfA == newXOfA && (oldXOfB == newXOfB)) && (flags & 16) != 0) ? this.minX : javafx.util.Math.min(newXOfA, newXOfB);
             }
             catch (java.lang.RuntimeException cause)
             {
@@ -1261,8 +1261,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$minX(int phase)
     {
         int lb = this.VFLG$minX & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1343,8 +1343,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$x(int phase)
     {
         int lb = this.VFLG$x & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1394,8 +1394,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$yOfA(int phase)
     {
         int lb = this.VFLG$yOfA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1444,8 +1444,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$yOfB(int phase)
     {
         int lb = this.VFLG$yOfB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1480,11 +1480,11 @@ public class CapsulePair extends CustomNode implements FXObject
             try
             {
                 // Old values first, then the getters, as in get$minX.
-                int oldK = this.yOfA;
-                int newK = get$yOfA();
-                int oldL = this.yOfB;
-                int newL = get$yOfB();
-                newValue = ((oldK == newK && (oldL == newL)) && (flags & 16) != 0) ? this.maxY : javafx.util.Math.max(newK, newL);
+                int oldYOfA = this.yOfA;
+                int newYOfA = get$yOfA();
+                int oldYOfB = this.yOfB;
+                int newYOfB = get$yOfB();
+                newValue = ((oldYOfA == newYOfA && (oldYOfB == newYOfB)) && (flags & 16) != 0) ? this.maxY : javafx.util.Math.max(newYOfA, newYOfB);
             }
             catch (java.lang.RuntimeException cause)
             {
@@ -1509,8 +1509,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$maxY(int phase)
     {
         int lb = this.VFLG$maxY & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1590,8 +1590,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$y(int phase)
     {
         int lb = this.VFLG$y & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1644,8 +1644,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$movingB(int phase)
     {
         int lb = this.VFLG$movingB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1715,8 +1715,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$moving(int phase)
     {
         int lb = this.VFLG$moving & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1770,8 +1770,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$fixedA(int phase)
     {
         int lb = this.VFLG$fixedA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1825,8 +1825,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$fixedB(int phase)
     {
         int lb = this.VFLG$fixedB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -1906,8 +1906,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$removable(int phase)
     {
         int lb = this.VFLG$removable & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2013,8 +2013,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$cordinateAx(int phase)
     {
         int lb = this.VFLG$cordinateAx & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2080,8 +2080,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$xA(int phase)
     {
         int lb = this.VFLG$xA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2142,8 +2142,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$cordinateAy(int phase)
     {
         int lb = this.VFLG$cordinateAy & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2209,8 +2209,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$yA(int phase)
     {
         int lb = this.VFLG$yA & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2269,8 +2269,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$cordinateBx(int phase)
     {
         int lb = this.VFLG$cordinateBx & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2335,8 +2335,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$xB(int phase)
     {
         int lb = this.VFLG$xB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2397,8 +2397,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$cordinateBy(int phase)
     {
         int lb = this.VFLG$cordinateBy & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2463,8 +2463,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$yB(int phase)
     {
         int lb = this.VFLG$yB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2515,8 +2515,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$isVertical(int phase)
     {
         int lb = this.VFLG$isVertical & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2565,8 +2565,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$isHorizontal(int phase)
     {
         int lb = this.VFLG$isHorizontal & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2614,8 +2614,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$isDropDown(int phase)
     {
         int lb = this.VFLG$isDropDown & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2667,8 +2667,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$visibleB(int phase)
     {
         int lb = this.VFLG$visibleB & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2722,8 +2722,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$isPair(int phase)
     {
         int lb = this.VFLG$isPair & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2806,8 +2806,8 @@ public class CapsulePair extends CustomNode implements FXObject
     private void invalidate$time(int phase)
     {
         int lb = this.VFLG$time & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$time = (short)(this.VFLG$time & ~7 | phase >> 4);
             phase &= ~34;
@@ -2852,8 +2852,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$CapsulePair$$time$ol$0(int phase)
     {
         int lb = this.VFLG$CapsulePair$$time$ol$0 & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             if ((phase & 8) == 8)
             {
@@ -2912,8 +2912,8 @@ public class CapsulePair extends CustomNode implements FXObject
     public void invalidate$CapsulePair$$action$ol$1(int phase)
     {
         int lb = this.VFLG$CapsulePair$$action$ol$1 & 7;
-        boolean notMagic = (lb & phase) == lb;
-        if (notMagic)
+        boolean needInvalid = (lb & phase) == lb;
+        if (needInvalid)
         {
             this.VFLG$CapsulePair$$action$ol$1 = (short)(this.VFLG$CapsulePair$$action$ol$1 & ~7 | phase >> 4);
             phase &= ~34;
@@ -3354,7 +3354,7 @@ public class CapsulePair extends CustomNode implements FXObject
         super.initVars$();
         // Registers with Env's script object under DEP$Env$_$TimeDropDown, so update$ case -1
         // invalidates isDropDown when that Env value changes.
-        FXBase.addDependent$(Env.$script$selnotia$util$Env$, 4, this, DEP$Env$_$TimeDropDown);
+        FXBase.addDependent$(Env.$script$selnotia$util$Env$, Env.Env$Script.VOFF$TimeDropDown, this, DEP$Env$_$TimeDropDown);
     }
     
     public static int DCNT$()
@@ -4053,15 +4053,15 @@ public class CapsulePair extends CustomNode implements FXObject
     {
         // A hidden side always gets false, so only visible sides report moving.
         CapsulePair __cp = this;
-        boolean pseA = ((get$sideA() != null && (get$sideA().get$visible(  ))) && moving);
+        boolean sideAMoving = ((get$sideA() != null && (get$sideA().get$visible(  ))) && moving);
         if ((get$sideA()) != null)
         {
-            get$sideA().set$moving(pseA);
+            get$sideA().set$moving(sideAMoving);
         }
-        boolean pseB = ((get$sideB() != null && (get$sideB().get$visible(  ))) && moving);
+        boolean sideBMoving = ((get$sideB() != null && (get$sideB().get$visible(  ))) && moving);
         if ((get$sideB()) != null)
         {
-            get$sideB().set$moving(pseB);
+            get$sideB().set$moving(sideBMoving);
         }
     }
     
@@ -4388,10 +4388,9 @@ public class CapsulePair extends CustomNode implements FXObject
                 // Example: vertical A (3,5), B (3,6) turned clockwise gives A (4,6), B (3,6). If
                 // that is blocked, this retries A (3,6), B (2,6).
                 int tmp3 = tmp != null ? tmp.get$x(  ) : 0;
-                int tmp4 = tmp3 - 1;
                 if (tmp2 != null)
                 {
-                    tmp2.set$x(tmp4);
+                    tmp2.set$x(tmp3 - 1);
                 }
                 tmp = newCordinateB;
                 tmp2 = tmp;
@@ -4408,10 +4407,9 @@ public class CapsulePair extends CustomNode implements FXObject
                 // Example: horizontal A (3,6), B (4,6) turned clockwise gives A (3,5), B (3,6). If
                 // that is blocked, this retries A (4,5), B (4,6).
                 int tmp3 = tmp != null ? tmp.get$x(  ) : 0;
-                int tmp4 = tmp3 + 1;
                 if (tmp2 != null)
                 {
-                    tmp2.set$x(tmp4);
+                    tmp2.set$x(tmp3 + 1);
                 }
                 tmp = newCordinateB;
                 tmp2 = tmp;

@@ -44,14 +44,14 @@ public class CapsulePairHeap extends FXBase implements FXObject {
         if ($items == TypeInfo.getTypeInfo().emptySequence && (VFLG$items & 0x100) == 256) {
             size$items();
             if ($items == TypeInfo.getTypeInfo().emptySequence) {
-                $items = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$items);
+                $items = new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$items);
             }
         }
         return $items;
     }
 
     public CapsulePair elem$items(int pos) {
-        return (CapsulePair) $items.get(pos);
+        return $items.get(pos);
     }
 
     public int size$items() {
@@ -193,14 +193,14 @@ public class CapsulePairHeap extends FXBase implements FXObject {
             Sequence<? extends CapsulePair> itemSeq = get$items();
             int itemCount = Sequences.size(itemSeq);
             for (int i = 0; i < itemCount; i++) {
-                CapsulePair item = (CapsulePair) itemSeq.get(i);
+                CapsulePair item = itemSeq.get(i);
                 // Null entries and pairs that are not fixed are left out, so loose pairs are never
                 // moved here.
                 if (item != null && item.get$fixed()) {
                     fixedBuilder.add(item);
                 }
             }
-            Sequence<? extends CapsulePair> fixedCapsulePairs = (Sequence) Sequences.incrementSharing(fixedBuilder);
+            Sequence<? extends CapsulePair> fixedCapsulePairs = Sequences.incrementSharing(fixedBuilder);
             // rows are processed from the highest index down to 0
             for (int rowIndex = Env.get$CountBlocksInRow() - 1; rowIndex >= 0; --rowIndex) {
                 int row = rowIndex;
@@ -211,7 +211,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
                 ObjectArraySequence<CapsulePair> rowBuilder = new ObjectArraySequence(TypeInfo.getTypeInfo());
                 int fixedCount = Sequences.size(fixedCapsulePairs);
                 for (int i = 0; i < fixedCount; i++) {
-                    CapsulePair item = (CapsulePair) fixedCapsulePairs.get(i);
+                    CapsulePair item = fixedCapsulePairs.get(i);
                     if ((item != null ? item.get$y() : 0) == row) {
                         rowBuilder.add(item);
                     }
@@ -219,7 +219,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
                 Sequence<? extends CapsulePair> capsulePairs = rowBuilder;
                 int rowCount = Sequences.size(capsulePairs);
                 for (int i = 0; i < rowCount; i++) {
-                    CapsulePair capsulePair = (CapsulePair) capsulePairs.get(i);
+                    CapsulePair capsulePair = capsulePairs.get(i);
                     if (capsulePair != null) {
                         capsulePair.drowDown();
                     }
@@ -239,7 +239,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
         Sequence<? extends CapsulePair> itemSeq = get$items();
         int itemCount = Sequences.size(itemSeq);
         for (int i = 0; i < itemCount; i++) {
-            CapsulePair item = (CapsulePair) itemSeq.get(i);
+            CapsulePair item = itemSeq.get(i);
             if (item != null && item.get$fixed()) {
                 fixedBuilder.add(item);
             }
@@ -247,7 +247,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
         Sequence<? extends CapsulePair> fixedCapsulePairs = fixedBuilder;
         int fixedCount = Sequences.size(fixedCapsulePairs);
         for (int i = 0; i < fixedCount; i++) {
-            CapsulePair capsulePair = (CapsulePair) fixedCapsulePairs.get(i);
+            CapsulePair capsulePair = fixedCapsulePairs.get(i);
             if (capsulePair != null && capsulePair.chkDropDown()) {
                 return true;
             }
@@ -273,7 +273,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
         CapsulePairHeap receiver = this;
         // Goes through Sequences.set instead of assigning the field, so dependents are invalidated
         // as for any other change.
-        Sequences.set(this, VOFF$items, (Sequence) TypeInfo.getTypeInfo().emptySequence);
+        Sequences.set(this, VOFF$items, TypeInfo.getTypeInfo().emptySequence);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class CapsulePairHeap extends FXBase implements FXObject {
         Sequence<? extends CapsulePair> itemSeq = get$items();
         int itemCount = Sequences.size(itemSeq);
         for (int i = 0; i < itemCount; i++) {
-            CapsulePair item = (CapsulePair) itemSeq.get(i);
+            CapsulePair item = itemSeq.get(i);
             string += String.format("%s", item);
             // counter starts at 1, so a newline follows every third item; 7 items give breaks
             // after the 3rd and 6th. Null items print as "null".

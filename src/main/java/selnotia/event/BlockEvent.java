@@ -90,7 +90,7 @@ public class BlockEvent extends FXBase implements FXObject {
         // Moves dependency 0 from the old block's cordinate to the new block's, so update$ hears
         // only the current block.
         int tid$ = Block.VOFF$cordinate;
-        FXBase.switchDependence$(this, old$, tid$, new$, tid$, 0);
+        FXBase.switchDependence$(this, old$, tid$, new$, tid$, DEP$block$_$cordinate);
     }
 
     public Cordinate get$prevCordinate() {
@@ -209,7 +209,7 @@ public class BlockEvent extends FXBase implements FXObject {
     @Override
     public boolean update$(FXObject arg$, int depNum, int startPos, int endPos, int newLength, int phase) {
         switch (depNum) {
-            case 0:
+            case DEP$block$_$cordinate:
                 // Notifications from a block that is no longer $block return false and change
                 // nothing.
                 if (arg$ == $block) {
