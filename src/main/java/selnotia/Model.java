@@ -266,7 +266,7 @@ public class Model extends CustomNode implements FXObject {
                             block.complete$();
                             rowBlocks.add(block);
                         }
-                        rows.add((Sequence<? extends Block>)rowBlocks);
+                        rows.add(rowBlocks);
                     }
                     // The placeholders are built once and then shared. Resetting `items` reuses
                     // these same Block objects instead of creating new ones.
@@ -496,7 +496,7 @@ public class Model extends CustomNode implements FXObject {
                 if (this.itemsPart == TypeInfo.getTypeInfo().emptySequence && (this.VFLG$itemsPart & 0x100) == 256) {
                     size$itemsPart();
                     if (this.itemsPart == TypeInfo.getTypeInfo().emptySequence) {
-                        this.itemsPart = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, 0);
+                        this.itemsPart = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$itemsPart);
                     }
                 }
                 return this.itemsPart;
@@ -590,14 +590,14 @@ public class Model extends CustomNode implements FXObject {
                             }
                         }
                     }
-                    notifyDependents$(0, startPos, endPos, newLength, phase);
+                    notifyDependents$(VOFF$itemsPart, startPos, endPos, newLength, phase);
                 }
             }
             private Sequence<? extends Node> get$effectNodesPart() {
                 if (this.effectNodesPart == TypeInfo.getTypeInfo().emptySequence && (this.VFLG$effectNodesPart & 0x100) == 256) {
                     size$effectNodesPart();
                     if (this.effectNodesPart == TypeInfo.getTypeInfo().emptySequence) {
-                        this.effectNodesPart = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, 1);
+                        this.effectNodesPart = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$effectNodesPart);
                     }
                 }
                 return this.effectNodesPart;
@@ -675,7 +675,7 @@ public class Model extends CustomNode implements FXObject {
                             }
                         }
                     }
-                    notifyDependents$(1, startPos, endPos, newLength, phase);
+                    notifyDependents$(VOFF$effectNodesPart, startPos, endPos, newLength, phase);
                 }
             }
             public Sequence<? extends Node> get$combinedContent() {
@@ -683,7 +683,7 @@ public class Model extends CustomNode implements FXObject {
                         && (this.VFLG$combinedContent & 0x100) == 256) {
                     size$combinedContent();
                     if (this.combinedContent == TypeInfo.getTypeInfo().emptySequence) {
-                        this.combinedContent = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, 2);
+                        this.combinedContent = (Sequence)new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$combinedContent);
                     }
                 }
                 return this.combinedContent;
@@ -747,7 +747,7 @@ public class Model extends CustomNode implements FXObject {
             }
             public void invalidate$combinedContent(final int startPos, final int endPos, final int newLength, final int phase) {
                 if ((this.VFLG$combinedContent & 0x10) == 16) {
-                    notifyDependents$(2, startPos, endPos, newLength, phase);
+                    notifyDependents$(VOFF$combinedContent, startPos, endPos, newLength, phase);
                 }
             }
             @Override
@@ -775,8 +775,8 @@ public class Model extends CustomNode implements FXObject {
 
                 // Subscribes to Model.items as dependent 0 and to Model.effectNodes as dependent
                 // 1. These ids must match the cases in update$.
-                FXBase.addDependent$(Model.this, Model.VOFF$items, this, 0);
-                FXBase.addDependent$(Model.this, Model.VOFF$effectNodes, this, 1);
+                FXBase.addDependent$(Model.this, Model.VOFF$items, this, DEP$items);
+                FXBase.addDependent$(Model.this, Model.VOFF$effectNodes, this, DEP$effectNodes);
             }
 
             public static int DCNT$() {
@@ -789,22 +789,22 @@ public class Model extends CustomNode implements FXObject {
              * objects.
              */
             @Override
-            public boolean update$(final FXObject id, final int dependentId, final int startPos, final int endPos, final int newLength, final int phase) {
+            public boolean update$(final FXObject instance, final int dependentId, final int startPos, final int endPos, final int newLength, final int phase) {
                 switch (dependentId) {
                     case 0:
-                        if (id == Model.this) {
+                        if (instance == Model.this) {
                             invalidate$itemsPart(startPos, endPos, newLength, phase);
                             return true;
                         }
                         break;
                     case 1:
-                        if (id == Model.this) {
+                        if (instance == Model.this) {
                             invalidate$effectNodesPart(startPos, endPos, newLength, phase);
                             return true;
                         }
                         break;
                     default:
-                        return super.update$(id, dependentId, startPos, endPos, newLength, phase);
+                        return super.update$(instance, dependentId, startPos, endPos, newLength, phase);
                 }
                 return false;
             }
@@ -837,7 +837,7 @@ public class Model extends CustomNode implements FXObject {
             public void set$(final int varNum, final Object value) {
                 switch(varNum) {
                     case 2:
-                        Sequences.set(this, 2, (Sequence)value);
+                        Sequences.set(this, VOFF$combinedContent, (Sequence)value);
                         return ;
                 }
                 super.set$(varNum, value);
@@ -885,7 +885,7 @@ public class Model extends CustomNode implements FXObject {
 
                 // Makes sure the binding is initialised before a group depends on it.
                 if ((this.VFLG$combinedContent & 0x18) == 8) {
-                    applyDefaults$(2);
+                    applyDefaults$(VOFF$combinedContent);
                 }
 
                 @ScriptPrivate
@@ -945,7 +945,7 @@ public class Model extends CustomNode implements FXObject {
                     public void initVars$() {
                         super.initVars$();
 
-                        FXBase.addDependent$(ContentBinding.this, 2, this, DEP$combinedContent);
+                        FXBase.addDependent$(ContentBinding.this, ContentBinding.VOFF$combinedContent, this, DEP$combinedContent);
                     }
 
                     /**
@@ -961,16 +961,16 @@ public class Model extends CustomNode implements FXObject {
                     }
 
                     @Override
-                    public boolean update$(final FXObject id, final int dependentId, final int startPos, final int endPos, final int newLength, final int phase) {
+                    public boolean update$(final FXObject instance, final int dependentId, final int startPos, final int endPos, final int newLength, final int phase) {
                         switch (dependentId - DCNT$) {
                             case -1:
-                                if (id == ContentBinding.this) {
+                                if (instance == ContentBinding.this) {
                                     invalidate$content(startPos, endPos, newLength, phase);
                                     return true;
                                 }
                                 return false;
                             default:
-                                return super.update$(id, dependentId, startPos, endPos, newLength, phase);
+                                return super.update$(instance, dependentId, startPos, endPos, newLength, phase);
                         }
                     }
 

@@ -739,33 +739,33 @@ import javafx.scene.paint.Paint;
         // onBlockMoved is not fired during construction, only after userInit$ has set isAfterInit.
         // The applyDefaults$ replay of cordinate therefore raises no event.
         if (get$isAfterInit()) {
-            BlockEvent pse = new BlockEvent(true);
+            BlockEvent event = new BlockEvent(true);
             // Builds the event the way object literals are built. block and prevCordinate are
             // marked as explicitly supplied, then every slot is visited. The init map sends the
             // two supplied slots to their setters, and every other slot takes its default before
             // complete$ runs.
-            pse.initVars$();
-            pse.varChangeBits$(BlockEvent.VOFF$block, -1, 8);
-            pse.varChangeBits$(BlockEvent.VOFF$prevCordinate, -1, 8);
-            int count = pse.count$();
+            event.initVars$();
+            event.varChangeBits$(BlockEvent.VOFF$block, -1, 8);
+            event.varChangeBits$(BlockEvent.VOFF$prevCordinate, -1, 8);
+            int count = event.count$();
             short[] map = GETMAP$selnotia$event$BlockEvent();
             for (int i = 0; i < count; i++) {
-                pse.varChangeBits$(i, 0, 8);
+                event.varChangeBits$(i, 0, 8);
                 switch (map[i]) {
                     case 1:
-                        pse.set$block(this);
+                        event.set$block(this);
                         break;
                     case 2:
-                        pse.set$prevCordinate(prevCordinate);
+                        event.set$prevCordinate(prevCordinate);
                         break;
                     default:
-                        pse.applyDefaults$(i);
+                        event.applyDefaults$(i);
                         break;
                 }
             }
-            pse.complete$();
+            event.complete$();
             if (get$onBlockMoved() != null) {
-                get$onBlockMoved().invoke$(pse, null, null);
+                get$onBlockMoved().invoke$(event, null, null);
             }
         }
     }
@@ -1213,22 +1213,22 @@ import javafx.scene.paint.Paint;
      */
     @Public public void remove() {
         final Block receiver$ = this;
-        BlockEvent pse = new BlockEvent(true);
-        pse.initVars$();
-        pse.varChangeBits$(BlockEvent.VOFF$block, -1, 8);
-        int count = pse.count$();
+        BlockEvent event = new BlockEvent(true);
+        event.initVars$();
+        event.varChangeBits$(BlockEvent.VOFF$block, -1, 8);
+        int count = event.count$();
         int blockOffset = BlockEvent.VOFF$block;
         for (int i = 0; i < count; i++) {
-            pse.varChangeBits$(i, 0, 8);
+            event.varChangeBits$(i, 0, 8);
             if (i == blockOffset) {
-                pse.set$block(this);
+                event.set$block(this);
             } else {
-                pse.applyDefaults$(i);
+                event.applyDefaults$(i);
             }
         }
-        pse.complete$();
+        event.complete$();
         if (get$onBlockRemoved() != null) {
-            get$onBlockRemoved().invoke$(pse, null, null);
+            get$onBlockRemoved().invoke$(event, null, null);
         }
     }
 

@@ -661,7 +661,7 @@ public class Bottle extends CustomNode implements FXObject {
                         && (VFLG$Local$34$$content$ol$0 & 0x100) == 256) {
                     size$Local$34$$content$ol$0();
                     if ($Local$34$$content$ol$0 == TypeInfo.getTypeInfo().emptySequence) {
-                        $Local$34$$content$ol$0 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, 8);
+                        $Local$34$$content$ol$0 = (Sequence) new SequenceRef(TypeInfo.getTypeInfo(), this, VOFF$Local$34$$content$ol$0);
                     }
                 }
                 return $Local$34$$content$ol$0;
@@ -692,7 +692,7 @@ public class Bottle extends CustomNode implements FXObject {
 
             public void invalidate$Local$34$$content$ol$0(int startPos$, int endPos$, int newLength$, int phase$) {
                 if ((VFLG$Local$34$$content$ol$0 & 0x10) == 16) {
-                    notifyDependents$(8, startPos$, endPos$, newLength$, phase$);
+                    notifyDependents$(VOFF$Local$34$$content$ol$0, startPos$, endPos$, newLength$, phase$);
                 }
             }
 
@@ -727,7 +727,7 @@ public class Bottle extends CustomNode implements FXObject {
                 if (wasInvalid$) {
                     VFLG$Local$34$$opacity$ol$1 = (short) (VFLG$Local$34$$opacity$ol$1 & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(9, phase$);
+                    notifyDependents$(VOFF$Local$34$$opacity$ol$1, phase$);
                 }
             }
 
@@ -755,7 +755,7 @@ public class Bottle extends CustomNode implements FXObject {
                 if (wasInvalid$) {
                     VFLG$Local$34$$opacity$ol$4 = (short) (VFLG$Local$34$$opacity$ol$4 & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(10, phase$);
+                    notifyDependents$(VOFF$Local$34$$opacity$ol$4, phase$);
                 }
             }
 
@@ -793,7 +793,7 @@ public class Bottle extends CustomNode implements FXObject {
                 if (wasInvalid$) {
                     VFLG$_$A = (short) (VFLG$_$A & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(11, phase$);
+                    notifyDependents$(VOFF$_$A, phase$);
                     // A new pair can change both capsules, so sideA and sideB are invalidated
                     // along with the pair.
                     invalidate$_$B(phase$);
@@ -806,9 +806,9 @@ public class Bottle extends CustomNode implements FXObject {
                 // Stops listening to sideA/sideB of the old pair and starts listening on the new
                 // one under the same dependency numbers 3 and 4. Without this, the preview would
                 // keep following a pair that is no longer current.
-                FXBase.switchDependence$(this, varOldValue$, sideAOffset, varNewValue$, sideAOffset, 3);
+                FXBase.switchDependence$(this, varOldValue$, sideAOffset, varNewValue$, sideAOffset, DEP$_$A$_$sideA);
                 int sideBOffset = CapsulePair.VOFF$sideB;
-                FXBase.switchDependence$(this, varOldValue$, sideBOffset, varNewValue$, sideBOffset, 4);
+                FXBase.switchDependence$(this, varOldValue$, sideBOffset, varNewValue$, sideBOffset, DEP$_$A$_$sideB);
             }
 
             private Capsule get$_$B() {
@@ -847,7 +847,7 @@ public class Bottle extends CustomNode implements FXObject {
                     }
                     VFLG$_$B = (short) (VFLG$_$B & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(12, phase$);
+                    notifyDependents$(VOFF$_$B, phase$);
                     invalidate$Local$34$$color$ol$2(phase$);
                 }
             }
@@ -856,7 +856,7 @@ public class Bottle extends CustomNode implements FXObject {
                 int colorOffset = Block.VOFF$color;
                 // Follows the color of whichever capsule is now sideA. Dependency 5 then
                 // invalidates color slot 13.
-                FXBase.switchDependence$(this, varOldValue$, colorOffset, varNewValue$, colorOffset, 5);
+                FXBase.switchDependence$(this, varOldValue$, colorOffset, varNewValue$, colorOffset, DEP$_$B$_$color);
             }
 
             public Paint get$Local$34$$color$ol$2() {
@@ -886,7 +886,7 @@ public class Bottle extends CustomNode implements FXObject {
                     }
                     VFLG$Local$34$$color$ol$2 = (short) (VFLG$Local$34$$color$ol$2 & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(13, phase$);
+                    notifyDependents$(VOFF$Local$34$$color$ol$2, phase$);
                 }
             }
 
@@ -921,14 +921,14 @@ public class Bottle extends CustomNode implements FXObject {
                     }
                     VFLG$_$C = (short) (VFLG$_$C & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(14, phase$);
+                    notifyDependents$(VOFF$_$C, phase$);
                     invalidate$Local$34$$color$ol$3(phase$);
                 }
             }
 
             private void onReplace$_$C(Capsule varOldValue$, Capsule varNewValue$) {
                 int colorOffset = Block.VOFF$color;
-                FXBase.switchDependence$(this, varOldValue$, colorOffset, varNewValue$, colorOffset, 6);
+                FXBase.switchDependence$(this, varOldValue$, colorOffset, varNewValue$, colorOffset, DEP$_$C$_$color);
             }
 
             public Paint get$Local$34$$color$ol$3() {
@@ -958,7 +958,7 @@ public class Bottle extends CustomNode implements FXObject {
                     }
                     VFLG$Local$34$$color$ol$3 = (short) (VFLG$Local$34$$color$ol$3 & ~7 | phase$ >> 4);
                     phase$ &= ~0x22;
-                    notifyDependents$(15, phase$);
+                    notifyDependents$(VOFF$Local$34$$color$ol$3, phase$);
                 }
             }
 
@@ -1403,9 +1403,9 @@ public class Bottle extends CustomNode implements FXObject {
             public void initVars$() {
                 super.initVars$();
                 // Registered in the order of dependency numbers 0-2, which update$ switches on.
-                FXBase.addDependent$(Bottle.this, Bottle.VOFF$content, this, 0);
-                FXBase.addDependent$(Bottle.this, Bottle.VOFF$insideOpacity, this, 1);
-                FXBase.addDependent$(Bottle.this, Bottle.VOFF$nextCapsulePair, this, 2);
+                FXBase.addDependent$(Bottle.this, Bottle.VOFF$content, this, DEP$$_$content);
+                FXBase.addDependent$(Bottle.this, Bottle.VOFF$insideOpacity, this, DEP$$_$insideOpacity);
+                FXBase.addDependent$(Bottle.this, Bottle.VOFF$nextCapsulePair, this, DEP$$_$nextCapsulePair);
             }
 
             public static int DCNT$() {
@@ -1533,7 +1533,7 @@ public class Bottle extends CustomNode implements FXObject {
                 switch (varNum$) {
                     case 8:
                         {
-                            Sequences.set(this, 8, (Sequence) object$);
+                            Sequences.set(this, VOFF$Local$34$$content$ol$0, (Sequence) object$);
                             return;
                         }
                     case 9:
@@ -1668,21 +1668,21 @@ public class Bottle extends CustomNode implements FXObject {
                 // order matters: arcs and stroke are read by the shapes, and fullArea and mainArea
                 // are read by subtractBottle.
                 VFLG$Local$34$strokeWidth = (short) (VFLG$Local$34$strokeWidth & ~0x38 | 8);
-                applyDefaults$(0);
+                applyDefaults$(VOFF$Local$34$strokeWidth);
                 VFLG$Local$34$stroke = (short) (VFLG$Local$34$stroke & ~0x38 | 8);
-                applyDefaults$(1);
+                applyDefaults$(VOFF$Local$34$stroke);
                 VFLG$Local$34$fill = (short) (VFLG$Local$34$fill & ~0x38 | 8);
-                applyDefaults$(2);
+                applyDefaults$(VOFF$Local$34$fill);
                 VFLG$Local$34$arcHeight = (short) (VFLG$Local$34$arcHeight & ~0x38 | 8);
-                applyDefaults$(3);
+                applyDefaults$(VOFF$Local$34$arcHeight);
                 VFLG$Local$34$arcWidth = (short) (VFLG$Local$34$arcWidth & ~0x38 | 8);
-                applyDefaults$(4);
+                applyDefaults$(VOFF$Local$34$arcWidth);
                 VFLG$Local$34$fullArea = (short) (VFLG$Local$34$fullArea & ~0x38 | 8);
-                applyDefaults$(5);
+                applyDefaults$(VOFF$Local$34$fullArea);
                 VFLG$Local$34$mainArea = (short) (VFLG$Local$34$mainArea & ~0x38 | 8);
-                applyDefaults$(6);
+                applyDefaults$(VOFF$Local$34$mainArea);
                 VFLG$Local$34$subtractBottle = (short) (VFLG$Local$34$subtractBottle & ~0x38 | 8);
-                applyDefaults$(7);
+                applyDefaults$(VOFF$Local$34$subtractBottle);
                 Group root = new Group(true);
                 root.initVars$();
                 // Five children in this order: background, inside, content, preview, outline.
@@ -1780,10 +1780,10 @@ public class Bottle extends CustomNode implements FXObject {
                 // The bound helper slots are initialised only if they are still at bit 8, just
                 // before the node that reads them is built.
                 if ((VFLG$Local$34$$content$ol$0 & 0x18) == 8) {
-                    applyDefaults$(8);
+                    applyDefaults$(VOFF$Local$34$$content$ol$0);
                 }
                 if ((VFLG$Local$34$$opacity$ol$1 & 0x18) == 8) {
-                    applyDefaults$(9);
+                    applyDefaults$(VOFF$Local$34$$opacity$ol$1);
                 }
                 @ScriptPrivate
                 final class Group$ObjLit$7 extends Group implements FXObject {
@@ -1897,8 +1897,8 @@ public class Bottle extends CustomNode implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(Local$34.this, 8, this, DEP$$_$$content$ol$0);
-                        FXBase.addDependent$(Local$34.this, 9, this, DEP$$_$$opacity$ol$1);
+                        FXBase.addDependent$(Local$34.this, Local$34.VOFF$Local$34$$content$ol$0, this, DEP$$_$$content$ol$0);
+                        FXBase.addDependent$(Local$34.this, Local$34.VOFF$Local$34$$opacity$ol$1, this, DEP$$_$$opacity$ol$1);
                     }
 
                     public static int DCNT$() {
@@ -1966,7 +1966,7 @@ public class Bottle extends CustomNode implements FXObject {
                 contentGroup.complete$();
                 rootContent.add(contentGroup);
                 if ((VFLG$Local$34$$opacity$ol$4 & 0x18) == 8) {
-                    applyDefaults$(10);
+                    applyDefaults$(VOFF$Local$34$$opacity$ol$4);
                 }
                 @ScriptPrivate
                 final class Group$ObjLit$10 extends Group implements FXObject {
@@ -2035,7 +2035,7 @@ public class Bottle extends CustomNode implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(Local$34.this, 10, this, DEP$$_$$opacity$ol$4);
+                        FXBase.addDependent$(Local$34.this, Local$34.VOFF$Local$34$$opacity$ol$4, this, DEP$$_$$opacity$ol$4);
                     }
 
                     public static int DCNT$() {
@@ -2076,7 +2076,7 @@ public class Bottle extends CustomNode implements FXObject {
                 previewGroup.initVars$();
                 ObjectArraySequence<Node> previewContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 if ((VFLG$Local$34$$color$ol$2 & 0x18) == 8) {
-                    applyDefaults$(13);
+                    applyDefaults$(VOFF$Local$34$$color$ol$2);
                 }
                 // The left preview capsule, whose color follows sideA of nextCapsulePair.
                 @ScriptPrivate
@@ -2157,7 +2157,7 @@ public class Bottle extends CustomNode implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(Local$34.this, 13, this, DEP$$_$$color$ol$2);
+                        FXBase.addDependent$(Local$34.this, Local$34.VOFF$Local$34$$color$ol$2, this, DEP$$_$$color$ol$2);
                     }
 
                     public static int DCNT$() {
@@ -2250,7 +2250,7 @@ public class Bottle extends CustomNode implements FXObject {
                 leftCapsule.complete$();
                 previewContent.add(leftCapsule);
                 if ((VFLG$Local$34$$color$ol$3 & 0x18) == 8) {
-                    applyDefaults$(15);
+                    applyDefaults$(VOFF$Local$34$$color$ol$3);
                 }
                 @ScriptPrivate
                 final class Capsule$ObjLit$9 extends Capsule implements FXObject {
@@ -2326,7 +2326,7 @@ public class Bottle extends CustomNode implements FXObject {
                     @Override
                     public void initVars$() {
                         super.initVars$();
-                        FXBase.addDependent$(Local$34.this, 15, this, DEP$$_$$color$ol$3);
+                        FXBase.addDependent$(Local$34.this, Local$34.VOFF$Local$34$$color$ol$3, this, DEP$$_$$color$ol$3);
                     }
 
                     public static int DCNT$() {

@@ -334,88 +334,88 @@ public class Env extends FXBase implements FXObject
         {
             switch (varNum$0) {
                 case VNOFF$ + VOFF$FixedWidthFont:
-                    Env.set$FixedWidthFont((String)"Courier New");
+                    Env.set$FixedWidthFont("Courier New");
                     return ;
                 case VNOFF$ + VOFF$GameTitle:
-                    Env.set$GameTitle((String)"Dr.MARIO in JavaFX");
+                    Env.set$GameTitle("Dr.MARIO in JavaFX");
                     return ;
                 case VNOFF$ + VOFF$AboutGame:
                     // Reads $AboutGoal and $AboutScore directly. They have no VOFF$ number, getter
                     // or setter; their field initializers have already run when the static block
                     // applies this default. The result is "About", then the goal text, then the
                     // score text, each starting on a new line.
-                    Env.set$AboutGame((String)((String)java.lang.String.format("About\n%s\n%s", new java.lang.Object[] {((java.lang.Object)(Env.$AboutGoal)),((java.lang.Object)(Env.$AboutScore))})));
+                    Env.set$AboutGame(java.lang.String.format("About\n%s\n%s", new java.lang.Object[] {Env.$AboutGoal,Env.$AboutScore}));
                     return ;
                 case VNOFF$ + VOFF$TimeControle:
-                    Env.set$TimeControle((Duration)(Duration.valueOf((double)375.0D)));
+                    Env.set$TimeControle(Duration.valueOf(375.0D));
                     return ;
                 case VNOFF$ + VOFF$TimeDropDown:
-                    Env.set$TimeDropDown((Duration)(Duration.valueOf((double)100.0D)));
+                    Env.set$TimeDropDown(Duration.valueOf(100.0D));
                     return ;
                 case VNOFF$ + VOFF$TimeRapidDown:
-                    Env.set$TimeRapidDown((Duration)(Duration.valueOf((double)1.0D)));
+                    Env.set$TimeRapidDown(Duration.valueOf(1.0D));
                     return ;
                 case VNOFF$ + VOFF$UseCountForDoubleSpeed:
-                    Env.set$UseCountForDoubleSpeed((int)100);
+                    Env.set$UseCountForDoubleSpeed(100);
                     return ;
                 case VNOFF$ + VOFF$CapsuleUpperLimit:
-                    Env.set$CapsuleUpperLimit((int)1);
+                    Env.set$CapsuleUpperLimit(1);
                     return ;
                 case VNOFF$ + VOFF$CountBlocksInCol:
-                    Env.set$CountBlocksInCol((int)8);
+                    Env.set$CountBlocksInCol(8);
                     return ;
                 case VNOFF$ + VOFF$CountBlocksInRow:
                     // With CapsuleUpperLimit at 1 this gives 16 + 2 = 18 rows. Rows 0 and 1 are
                     // the narrow rows IsValidCordinate limits to OutX and OutX+1; the other 16
                     // rows span the full width.
-                    Env.set$CountBlocksInRow((int)(16 + (Env.get$CapsuleUpperLimit() + 1)));
+                    Env.set$CountBlocksInRow(16 + (Env.get$CapsuleUpperLimit() + 1));
                     return ;
                 case VNOFF$ + VOFF$SizeBlock:
-                    Env.set$SizeBlock((float)30.0F);
+                    Env.set$SizeBlock(30.0F);
                     return ;
                 case VNOFF$ + VOFF$OutX:
-                    Env.set$OutX((int)3);
+                    Env.set$OutX(3);
                     return ;
                 case VNOFF$ + VOFF$OutY:
                     // Equal to the field's initial int value. set$OutY still runs invalidation on
                     // this first call because 0x10 is not set yet.
-                    Env.set$OutY((int)0);
+                    Env.set$OutY(0);
                     return ;
                 case VNOFF$ + VOFF$InitLevel:
                     // Same as OutY: equal to the initial value, yet the first set$ call still
                     // invalidates.
-                    Env.set$InitLevel((int)0);
+                    Env.set$InitLevel(0);
                     return ;
                 case VNOFF$ + VOFF$InitSpeed:
-                    Env.set$InitSpeed((int)3);
+                    Env.set$InitSpeed(3);
                     return ;
                 case VNOFF$ + VOFF$CountNextCapsulesQueue:
-                    Env.set$CountNextCapsulesQueue((int)5);
+                    Env.set$CountNextCapsulesQueue(5);
                     return ;
                 case VNOFF$ + VOFF$DeltaVirusSize:
-                    Env.set$DeltaVirusSize((int)4);
+                    Env.set$DeltaVirusSize(4);
                     return ;
                 case VNOFF$ + VOFF$ClearThreshold:
-                    Env.set$ClearThreshold((int)4);
+                    Env.set$ClearThreshold(4);
                     return ;
                 case VNOFF$ + VOFF$StageOffsetX:
                     // 30 * 2 = 60, a two-block margin that GridX adds to every x. StageOffsetY
                     // below is the same for y.
-                    Env.set$StageOffsetX((float)Env.get$SizeBlock() * 2.0F);
+                    Env.set$StageOffsetX(Env.get$SizeBlock() * 2.0F);
                     return ;
                 case VNOFF$ + VOFF$StageOffsetY:
-                    Env.set$StageOffsetY((float)Env.get$SizeBlock() * 2.0F);
+                    Env.set$StageOffsetY(Env.get$SizeBlock() * 2.0F);
                     return ;
                 case VNOFF$ + VOFF$StageWidth:
                     // Twice the column count plus four blocks: 30 * (2 * 8 + 4) = 600. Evaluated
                     // once here; a later set$SizeBlock or set$CountBlocksInCol does not recompute
                     // it.
-                    Env.set$StageWidth((float)Env.get$SizeBlock() * (2 * Env.get$CountBlocksInCol() + 4));
+                    Env.set$StageWidth(Env.get$SizeBlock() * (2 * Env.get$CountBlocksInCol() + 4));
                     return ;
                 case VNOFF$ + VOFF$StageHeight:
                     // Row count plus five blocks: 30 * (18 + 5) = 690. Evaluated once here, like
                     // StageWidth.
-                    Env.set$StageHeight((float)Env.get$SizeBlock() * (Env.get$CountBlocksInRow() + 5));
+                    Env.set$StageHeight(Env.get$SizeBlock() * (Env.get$CountBlocksInRow() + 5));
                     return ;
                 case VNOFF$ + VOFF$VirusDeploymentUpperLimitMin:
                     // round(18 * 0.625) = round(11.25) = 11. This is the lower clamp in
@@ -425,7 +425,7 @@ public class Env extends FXBase implements FXObject
                 case VNOFF$ + VOFF$VirusDeploymentUpperLimitMax:
                     // 18 - 4 = 14. This is the upper clamp in VirusDeploymentUpperLimit and an
                     // input to VirusDeploymentSizeMax.
-                    Env.set$VirusDeploymentUpperLimitMax((int)(Env.get$CountBlocksInRow() - 4));
+                    Env.set$VirusDeploymentUpperLimitMax(Env.get$CountBlocksInRow() - 4);
                     return ;
                 case VNOFF$ + VOFF$VirusDeploymentSizeMax:
                     // ceil(8 * 14 * 0.8) = ceil(89.6) = 90. Needs VirusDeploymentUpperLimitMax to
