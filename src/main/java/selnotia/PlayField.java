@@ -285,7 +285,7 @@ public class PlayField extends CustomNode implements FXObject {
                     for (int i = 0; i < Env.get$CountNextCapsulesQueue(); i++) {
                         queue.add(createCapsulePair());
                     }
-                    this.$capsulePairQueue = (Sequence) Sequences.incrementSharing(queue);
+                    this.$capsulePairQueue = Sequences.incrementSharing(queue);
                     return;
                 }
                 case -4: {
@@ -762,7 +762,7 @@ public class PlayField extends CustomNode implements FXObject {
             nextQueue.add(queue.get(i));
         }
         nextQueue.add(createCapsulePair());
-        this.$capsulePairQueue = (Sequence) Sequences.incrementSharing(nextQueue);
+        this.$capsulePairQueue = Sequences.incrementSharing(nextQueue);
         get$bottle().set$nextCapsulePair(get$nextCapsulePair());
         Sequences.set(get$informationBoard(), InformationBoard.VOFF$capsulePairs, get$capsulePairQueue());
         pair.set$speedRate(1.0F + (float) stats.get$countUsedCapsulePairs() / Env.get$UseCountForDoubleSpeed());
