@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
-import com.sun.javafx.runtime.FXObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import javafx.scene.paint.Color;
 
 import org.junit.jupiter.api.Test;
 
+import selnotia.BoundView;
 import selnotia.UiThread;
 import selnotia.event.BlockEvent;
 import selnotia.geometry.Cordinate;
@@ -81,15 +81,9 @@ class BlockTest {
             assertEquals(10, moved.get$cordinate().get$y());
 
             // a view bound to the event's cordinate hears the block move on
-            List<Integer> heard = new ArrayList<>();
-            FXBase.addDependent$(moved, BlockEvent.VOFF$cordinate, new FXBase(false) {
-                @Override
-                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
-                    return heard.add(depNum);
-                }
-            }, 0);
+            BoundView view = new BoundView().bindTo(moved, BlockEvent.VOFF$cordinate, 0);
             block.set$cordinate(cell(3, 10));
-            assertFalse(heard.isEmpty());
+            assertFalse(view.heard.isEmpty());
             assertEquals(3, moved.get$cordinate().get$x());
         });
     }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXBase;
-import com.sun.javafx.runtime.FXObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,6 +15,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import selnotia.BoundView;
 import selnotia.UiThread;
 import selnotia.block.Capsule;
 import selnotia.event.CapsulePairEvent;
@@ -157,27 +157,19 @@ class CapsulePairTest {
     void viewsBoundToTheColumnAndToRemovableHearTheirChanges() {
         UiThread.run(() -> {
             CapsulePair pair = pair(new Board(), 3, Env.get$CountBlocksInRow() - 1);
-            List<Integer> heard = new ArrayList<>();
-            FXBase view = new FXBase(false) {
-                @Override
-                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
-                    return heard.add(depNum);
-                }
-            };
-            FXBase.addDependent$(pair, CapsulePair.VOFF$x, view, 0);
-            FXBase.addDependent$(pair, CapsulePair.VOFF$removable, view, 1);
+            BoundView view = new BoundView().bindTo(pair, CapsulePair.VOFF$x, 0).bindTo(pair, CapsulePair.VOFF$removable, 1);
             assertEquals(3, pair.get$x());
             pair.moveRight();
             assertEquals(4, pair.get$x());
-            assertTrue(heard.contains(0));
+            assertTrue(view.heard.contains(0));
 
             pair.action();
             assertFalse(pair.get$removable());
-            heard.clear();
+            view.heard.clear();
             pair.get$sideA().reset();
             pair.get$sideB().reset();
             assertTrue(pair.get$removable());
-            assertTrue(heard.contains(1));
+            assertTrue(view.heard.contains(1));
         });
     }
 

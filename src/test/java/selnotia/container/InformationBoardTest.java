@@ -4,14 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.sun.javafx.runtime.FXBase;
-import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequences;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javafx.scene.CustomNode;
 import javafx.scene.Group;
@@ -21,6 +16,7 @@ import javafx.scene.text.Text;
 import org.junit.jupiter.api.Test;
 
 import selnotia.Stats;
+import selnotia.BoundView;
 import selnotia.UiThread;
 import selnotia.block.Capsule;
 import selnotia.capsulepair.CapsulePair;
@@ -103,17 +99,11 @@ class InformationBoardTest {
 
             // a view bound to the queue's height hears a longer queue
             InformationBoard.CapsulePairQueue queue = (InformationBoard.CapsulePairQueue) box.elem$content(0);
-            List<Integer> heard = new ArrayList<>();
-            FXBase.addDependent$(queue, InformationBoard.CapsulePairQueue.VOFF$height, new FXBase(false) {
-                @Override
-                public boolean update$(FXObject src, int depNum, int startPos, int endPos, int newLength, int phase) {
-                    return heard.add(depNum);
-                }
-            }, 0);
+            BoundView view = new BoundView().bindTo(queue, InformationBoard.CapsulePairQueue.VOFF$height, 0);
             assertEquals(2, queue.get$height());
             Sequences.insert(board, InformationBoard.VOFF$capsulePairs, pair(0, 0));
             assertEquals(3, queue.get$height());
-            assertFalse(heard.isEmpty());
+            assertFalse(view.heard.isEmpty());
         });
     }
 }
